@@ -28,7 +28,7 @@ public class RoomTest {
 
   @Test
   public void notesRequestedDates() {
-    Room room = roomOpenOn();
+    Room room = new Room();
     room.addRequestedDate("2027-01-10");
     room.addRequestedDate("2027-01-11");
     assertEquals(Set.of("2027-01-10", "2027-01-11"), room.getRequestedDates());
